@@ -1,0 +1,52 @@
+// Stand-in for Minecraft's Slot: one stack of an IInventory, at a place on the screen.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+
+public class Slot {
+	private final IInventory inventory;
+	protected final int index;
+	public final int field_75223_e, field_75221_f;
+	public int field_75222_d;
+
+	public Slot(IInventory inventory, int index, int x, int y) {
+		this.inventory = inventory;
+		this.index = index;
+		this.field_75223_e = x;
+		this.field_75221_f = y;
+	}
+
+	public ItemStack func_75211_c() {
+		return inventory.func_70301_a(index);
+	}
+
+	public boolean func_75216_d() {
+		return !func_75211_c().func_190926_b();
+	}
+
+	public void func_75215_d(ItemStack stack) {
+		inventory.func_70299_a(index, stack);
+		func_75218_e();
+	}
+
+	public void func_75218_e() {
+	}
+
+	public void func_75220_a(ItemStack stack, ItemStack before) {
+	}
+
+	public ItemStack func_190901_a(PlayerEntity player, ItemStack stack) {
+		func_75218_e();
+		return stack;
+	}
+
+	public boolean func_75214_a(ItemStack stack) {
+		return true;
+	}
+
+	public int func_75219_a() {
+		return 64;
+	}
+}
