@@ -28,6 +28,7 @@ public abstract class PlayerEntity extends Entity {
 	}
 
 	public void func_71019_a(ItemStack stack, boolean traceItem) {
-		field_70170_p.dropped.add(stack);
+		if (!stack.func_190926_b())
+			field_70170_p.dropped.add(stack);
 	}
 }
