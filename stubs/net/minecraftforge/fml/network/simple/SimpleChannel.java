@@ -10,11 +10,9 @@ import java.util.function.Supplier;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class SimpleChannel {
-	public final ResourceLocation name;
 	/** The index of each message class registered, to be read back. */
 	public final Map<Class<?>, Integer> indexOf = new HashMap<>();
 	private final Map<Class<?>, BiConsumer<Object, PacketBuffer>> encoders = new HashMap<>();
@@ -22,10 +20,6 @@ public class SimpleChannel {
 	/** What the server last received, decoded, and the context it was handled in, to be read back. */
 	public Object received;
 	public NetworkEvent.Context receivedContext;
-
-	public SimpleChannel(ResourceLocation name) {
-		this.name = name;
-	}
 
 	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder,
 			BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) {
