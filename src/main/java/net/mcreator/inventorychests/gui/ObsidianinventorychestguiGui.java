@@ -737,14 +737,7 @@ public class ObsidianinventorychestguiGui extends InventoryChestsModElements.Mod
 			NetworkEvent.Context context = contextSupplier.get();
 			// The action is queued with enqueueWork, while the packet is marked handled straight
 			// away without waiting for it.
-			context.enqueueWork(() -> {
-				PlayerEntity entity = context.getSender();
-				int buttonID = message.buttonID;
-				int x = message.x;
-				int y = message.y;
-				int z = message.z;
-				handleButtonAction(entity, buttonID, x, y, z);
-			});
+			context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
 			context.setPacketHandled(true);
 		}
 	}
@@ -781,17 +774,9 @@ public class ObsidianinventorychestguiGui extends InventoryChestsModElements.Mod
 		}
 		public static void handler(GUISlotChangedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> {
-				// For packets arriving at the server, getSender() is the player who sent them.
-				PlayerEntity entity = context.getSender();
-				int slotID = message.slotID;
-				int changeType = message.changeType;
-				int meta = message.meta;
-				int x = message.x;
-				int y = message.y;
-				int z = message.z;
-				handleSlotAction(entity, slotID, changeType, meta, x, y, z);
-			});
+			// For packets arriving at the server, getSender() is the player who sent them.
+			context.enqueueWork(
+					() -> handleSlotAction(context.getSender(), message.slotID, message.changeType, message.meta, message.x, message.y, message.z));
 			context.setPacketHandled(true);
 		}
 	}

@@ -26,7 +26,7 @@ public class InventorychestsItemGroup extends InventoryChestsModElements.ModElem
 			public ItemStack func_78016_d() {
 				// This is the tab icon, so InventorychestItem.block must be set before the client
 				// first draws this tab.
-				return new ItemStack(InventorychestItem.block, (int) (1));
+				return new ItemStack(InventorychestItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
