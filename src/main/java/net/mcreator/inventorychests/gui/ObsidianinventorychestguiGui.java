@@ -476,17 +476,17 @@ public class ObsidianinventorychestguiGui extends InventoryChestsModElements.Mod
 			}));
 			customSlots.put(162, this.func_75146_a(new SlotItemHandler(internal, 162, 401, 178) {
 			}));
-			// The player's main inventory takes container indices 163..189. Inventory index sj +
-			// (si + 1) * 9 runs 9..35. For example, si 2 and sj 8 give index 35 at (131 + 144, 119
+			// The player's main inventory takes container indices 163..189. Inventory index column +
+			// (row + 1) * 9 runs 9..35. For example, row 2 and column 8 give index 35 at (131 + 144, 119
 			// + 36) = (275, 155).
-			for (int si = 0; si < 3; ++si)
-				for (int sj = 0; sj < 9; ++sj) {
-					this.func_75146_a(new Slot(inv, sj + (si + 1) * 9, 131 + sj * 18, 119 + si * 18));
+			for (int row = 0; row < 3; ++row)
+				for (int column = 0; column < 9; ++column) {
+					this.func_75146_a(new Slot(inv, column + (row + 1) * 9, 131 + column * 18, 119 + row * 18));
 				}
 			// Hotbar inventory indices 0..8 become container indices 190..198 along y 177.
 			// func_82846_b depends on this order and these ranges.
-			for (int si = 0; si < 9; ++si) {
-				this.func_75146_a(new Slot(inv, si, 131 + si * 18, 177));
+			for (int column = 0; column < 9; ++column) {
+				this.func_75146_a(new Slot(inv, column, 131 + column * 18, 177));
 			}
 		}
 		@Override
@@ -547,7 +547,7 @@ public class ObsidianinventorychestguiGui extends InventoryChestsModElements.Mod
 		 * empty slot.
 		 */
 		protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
-			boolean flag = false;
+			boolean moved = false;
 			int i = startIndex;
 			if (reverseDirection) {
 				i = endIndex - 1;
@@ -557,23 +557,23 @@ public class ObsidianinventorychestguiGui extends InventoryChestsModElements.Mod
 					Slot slot = this.field_75151_b.get(i);
 					ItemStack itemstack = slot.func_75211_c();
 					if (slot.func_75214_a(itemstack) && !itemstack.func_190926_b() && func_195929_a(stack, itemstack)) {
-						// For example, 40 in the slot and 30 incoming with maxSize 64 give j = 70.
+						// For example, 40 in the slot and 30 incoming with maxSize 64 give total = 70.
 						// That exceeds 64, so the else-if branch runs (40 < 64) and the slot is
 						// brought up to maxSize.
-						int j = itemstack.func_190916_E() + stack.func_190916_E();
+						int total = itemstack.func_190916_E() + stack.func_190916_E();
 						// Taking the smaller of the two limits keeps a merged slot within both the
 						// slot's limit and the stack's.
 						int maxSize = Math.min(slot.func_75219_a(), stack.func_77976_d());
-						if (j <= maxSize) {
+						if (total <= maxSize) {
 							stack.func_190920_e(0);
-							itemstack.func_190920_e(j);
+							itemstack.func_190920_e(total);
 							slot.func_75215_d(itemstack);
-							flag = true;
+							moved = true;
 						} else if (itemstack.func_190916_E() < maxSize) {
 							stack.func_190918_g(maxSize - itemstack.func_190916_E());
 							itemstack.func_190920_e(maxSize);
 							slot.func_75215_d(itemstack);
-							flag = true;
+							moved = true;
 						}
 					}
 					if (reverseDirection) {
@@ -603,7 +603,7 @@ public class ObsidianinventorychestguiGui extends InventoryChestsModElements.Mod
 							slot1.func_75215_d(stack.func_77979_a(stack.func_190916_E()));
 						}
 						slot1.func_75218_e();
-						flag = true;
+						moved = true;
 						// Only the first accepting empty slot is used, and whatever remains in
 						// stack is left for the caller.
 						break;
@@ -615,7 +615,7 @@ public class ObsidianinventorychestguiGui extends InventoryChestsModElements.Mod
 					}
 				}
 			}
-			return flag;
+			return moved;
 		}
 		@Override
 		public void func_75134_a(PlayerEntity playerIn) {
@@ -671,11 +671,11 @@ public class ObsidianinventorychestguiGui extends InventoryChestsModElements.Mod
 		protected void func_146976_a(float partialTicks, int gx, int gy) {
 			GL11.glColor4f(1, 1, 1, 1);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-			// Centers the panel on screen. For example, a screen 480 wide gives k = (480 - 423) /
+			// Centers the panel on screen. For example, a screen 480 wide gives left = (480 - 423) /
 			// 2 = 28 after integer division.
-			int k = (this.width - this.field_146999_f) / 2;
-			int l = (this.height - this.field_147000_g) / 2;
-			this.blit(k, l, 0.0F, 0.0F, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+			int left = (this.width - this.field_146999_f) / 2;
+			int top = (this.height - this.field_147000_g) / 2;
+			this.blit(left, top, 0.0F, 0.0F, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		}
 		@Override
 		public boolean keyPressed(int key, int b, int c) {
