@@ -36,13 +36,13 @@ public class Example {
 		World world = new World(false);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		ItemStack[] inventory = player.field_71071_by.field_70462_a;
-		inventory[0] = new ItemStack(InventorychestItem.block, 1);
+		inventory[0] = new ItemStack(InventorychestItem.item, 1);
 		Minecraft minecraft = Minecraft.func_71410_x();
 		minecraft.field_71439_g = new ClientPlayerEntity(new World(true));
 		minecraft.field_71439_g.serverPlayer = player;
 		minecraft.field_71439_g.field_71071_by.field_70462_a[0] = inventory[0];
 		System.out.println("2. main hand: " + player.func_184614_ca().func_190916_E() + " " + player.func_184614_ca().func_77973_b().getRegistryName());
-		InventorychestItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		InventorychestItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		GuiContainerMod container = (GuiContainerMod) player.field_71070_bA;
 		System.out.println("3. opened: " + container.field_75151_b.size() + " slots, screen " + minecraft.field_71462_r.getClass().getSimpleName());
 		// 4. Shift-click a stack of another item from the main inventory into the chest, then render the screen once.
@@ -53,7 +53,7 @@ public class Example {
 		GL11.calls.forEach(call -> System.out.println("   drawn: " + call));
 		minecraft.field_71462_r.keyPressed(256, 0, 0);
 		System.out.println("5. Escape: screen open " + (minecraft.field_71462_r != null) + ", key repeat " + minecraft.field_195559_v.repeatEvents);
-		InventorychestItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		InventorychestItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		System.out.println("6. reopened: chest slot 0 holds " + ((GuiContainerMod) player.field_71070_bA).get().get(0).func_75211_c().func_190916_E());
 	}
 }

@@ -37,7 +37,7 @@ public class InventorychestItem extends InventoryChestsModElements.ModElement {
 	/**
 	 * The inventory chest item, set when the item registry is filled.
 	 */
-	public static Item block = null;
+	public static Item item = null;
 
 	public InventorychestItem(InventoryChestsModElements instance) {
 		super(instance, 3);
@@ -46,7 +46,7 @@ public class InventorychestItem extends InventoryChestsModElements.ModElement {
 
 	@SubscribeEvent
 	public void registerItem(RegistryEvent.Register<Item> event) {
-		event.getRegistry().register(block = new ItemCustom());
+		event.getRegistry().register(item = new ItemCustom());
 	}
 
 	public static class ItemCustom extends Item {

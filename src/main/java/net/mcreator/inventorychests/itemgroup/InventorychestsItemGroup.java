@@ -24,9 +24,9 @@ public class InventorychestsItemGroup extends InventoryChestsModElements.ModElem
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// This is the tab icon, so InventorychestItem.block must be set before the client
+				// This is the tab icon, so InventorychestItem.item must be set before the client
 				// first draws this tab.
-				return new ItemStack(InventorychestItem.block, 1);
+				return new ItemStack(InventorychestItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -89,7 +89,7 @@ public class InventoryChestsModTest {
 	}
 
 	private static ItemStack chest() {
-		return new ItemStack(InventorychestItem.block, 1);
+		return new ItemStack(InventorychestItem.item, 1);
 	}
 
 	private static int count(Slot slot) {
@@ -107,10 +107,10 @@ public class InventoryChestsModTest {
 		List<Class<?>> order = new ArrayList<>();
 		MOD.elements.elements.forEach(element -> order.add(element.getClass()));
 		assertEquals(Arrays.asList(InventorychestsItemGroup.class, InventorychestItem.class, ObsidianinventorychestguiGui.class), order);
-		assertSame("the tab exists before the item is made", InventorychestsItemGroup.tab, InventorychestItem.block.func_77640_w());
+		assertSame("the tab exists before the item is made", InventorychestsItemGroup.tab, InventorychestItem.item.func_77640_w());
 		assertEquals(0, (int) InventoryChestsMod.PACKET_HANDLER.indexOf.get(ButtonPressedMessage.class));
 		assertEquals(1, (int) InventoryChestsMod.PACKET_HANDLER.indexOf.get(GUISlotChangedMessage.class));
-		assertSame(InventorychestItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("inventory_chests:inventorychest")));
+		assertSame(InventorychestItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("inventory_chests:inventorychest")));
 		ContainerType<?> type = ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("inventory_chests:obsidianinventorychestgui"));
 		assertSame(type, open(null).getType());
 		assertNotNull(ScreenManager.getFactory(type));
@@ -119,7 +119,7 @@ public class InventoryChestsModTest {
 	@Test
 	public void theCreativeTabShowsOneInventoryChestWithoutASearchBar() {
 		ItemStack icon = InventorychestsItemGroup.tab.func_78016_d();
-		assertSame(InventorychestItem.block, icon.func_77973_b());
+		assertSame(InventorychestItem.item, icon.func_77973_b());
 		assertEquals(1, icon.func_190916_E());
 		assertFalse(InventorychestsItemGroup.tab.hasSearchBar());
 	}
@@ -131,11 +131,11 @@ public class InventoryChestsModTest {
 		player.field_71071_by.field_184439_c[0] = off;
 		ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
 		client.field_71071_by.field_70462_a[0] = main;
-		InventorychestItem.block.func_77659_a(client.field_70170_p, client, Hand.MAIN_HAND);
+		InventorychestItem.item.func_77659_a(client.field_70170_p, client, Hand.MAIN_HAND);
 		assertNull(Minecraft.func_71410_x().field_71462_r);
 		assertNull(player.field_71070_bA);
 		for (Hand hand : Hand.values()) {
-			assertSame(ActionResultType.SUCCESS, InventorychestItem.block.func_77659_a(world, player, hand).type);
+			assertSame(ActionResultType.SUCCESS, InventorychestItem.item.func_77659_a(world, player, hand).type);
 			assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiWindow);
 			((GuiContainerMod) player.field_71070_bA).get().get(0).func_75215_d(stack(hand.ordinal() + 1));
 		}
